@@ -99,6 +99,7 @@ public class CategoryActivity extends AppCompatActivity {
                 // Every response builds a new SliderAdapter, so a refresh replaces the page rather
                 // than appending to it. response.body() is passed on as returned.
                 adapter = new SliderAdapter(context, category_name, response.body());
+                adapter.setCurrentCategory(category_name);
                 binding.slideviewpager.setAdapter(adapter);
                 binding.slideviewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override

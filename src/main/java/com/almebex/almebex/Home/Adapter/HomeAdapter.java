@@ -278,9 +278,11 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             binding.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Type 6 rows go to the pager listener instead of the article list.
+                    // Type 6 rows go to the pager listener instead of the article list. They
+                    // follow the breaking-news header, the pager row and the "Latest News" header,
+                    // and continue the response after the pager's half.
                     if (models.get(getAdapterPosition()).getType() == 6) {
-                        viewPager.onPageClick(getAdapterPosition() + 3);
+                        viewPager.onPageClick(getAdapterPosition() - 3 + models.get(1).getHomeResponses().size());
 
                     } else {
                         int id = models.get(getAdapterPosition()).getHomeResponse().getId();

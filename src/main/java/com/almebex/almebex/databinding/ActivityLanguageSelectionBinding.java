@@ -1,0 +1,12 @@
+package com.almebex.almebex.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityLanguageSelectionBinding extends ViewDataBinding {
+  protected ActivityLanguageSelectionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

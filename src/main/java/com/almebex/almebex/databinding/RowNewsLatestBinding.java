@@ -1,0 +1,11 @@
+package com.almebex.almebex.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RowNewsLatestBinding extends ViewDataBinding {
+  protected RowNewsLatestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
