@@ -47,6 +47,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     public HomeAdapter(Context context) {
         this.context = context;
         models = new ArrayList<>();
+        // A new adapter has an empty slider of its own to fill.
+        slider = true;
     }
 
     public void addData(List<HomeModel> models) {
@@ -110,9 +112,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 break;
             case 4:
                 ViewHolder3 holder3 = (ViewHolder3) holder;
-                // The flag is static, so every HomeAdapter instance shares it. Once one adapter
-                // has filled a slider, later binds and new adapters leave theirs unchanged until
-                // the flag is set back to true.
+                // The flag is static, so every HomeAdapter instance shares it. Once the slider is
+                // filled, later binds leave it unchanged until the flag is set back to true.
                 if (slider) {
                     // Clearing first keeps a refill from appending a second copy of every slide.
                     holder3.binding.slider.removeAllSliders();
