@@ -33,6 +33,8 @@ import com.almebex.almebex.Reporter.Model.RefernceModel;
 import com.almebex.almebex.StaticPages.TermsActivity;
 import com.almebex.almebex.Utils.FileUtil;
 import com.almebex.almebex.databinding.ActivityReporterApplicationFormBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
@@ -97,6 +99,7 @@ public class ReporterApplicationForm extends AppCompatActivity {
                 }).show());
         binding.removePhoto.setOnClickListener(view -> {
             photoUri = null;
+            Glide.with(context).clear(binding.changeImageButton);
             binding.changeImageButton.setImageResource(R.drawable.ic_person);
             binding.removePhoto.setVisibility(View.GONE);
         });
@@ -154,7 +157,7 @@ public class ReporterApplicationForm extends AppCompatActivity {
 
     private void showPhoto(Uri uri) {
         photoUri = uri;
-        binding.changeImageButton.setImageURI(uri);
+        Glide.with(context).load(uri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.changeImageButton);
         binding.removePhoto.setVisibility(View.VISIBLE);
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almebex.almebex.R;
 import com.almebex.almebex.Reporter.Model.DataAttachModel;
 import com.almebex.almebex.databinding.RowMediaBinding;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +116,7 @@ public class CustomRecyclerViewAdapter extends RecyclerView.Adapter<CustomRecycl
             Log.d("msg123","image");
             holder.binding.videoview.setVisibility(View.GONE);
             holder.binding.imageview.setVisibility(View.VISIBLE);
-            holder.binding.imageview.setImageURI(dataList.get(position).getUri());
+            Glide.with(mContext).load(dataList.get(position).getUri()).into(holder.binding.imageview);
         } else if (dataList.get(position).getType().equals("Video")){
             Log.d("msg123","video");
             holder.binding.videoview.setVisibility(View.VISIBLE);
