@@ -79,20 +79,8 @@ public class SliderAdapter extends PagerAdapter {
             @Override
             public void onNewsRowClick(HomeResponse homeResponse, int position) {
                 // Removes the ad slots before the tapped row to get its index in data. For
-                // example, 7→6 (one ad at 5) and 12→10 (ads at 5 and 10). Only positions 6–9,
-                // 11–14 … 26–29 are adjusted; all others pass unchanged.
-                int adPosition = position;
-                if (position > 5 && position < 10) {
-                    adPosition = position-1;
-                }else if (position > 10 && position < 15){
-                    adPosition = position-2;
-                }else if (position > 15 && position < 20){
-                    adPosition = position-3;
-                }else if (position > 20 && position < 25){
-                    adPosition = position-4;
-                }else if (position > 25 && position < 30) {
-                    adPosition = position-5;
-                }
+                // example, 7→6 (one ad at 5) and 12→10 (ads at 5 and 10).
+                int adPosition = position - position / ITEMS_PER_AD;
                 Intent intent = new Intent(context, NewsActivity.class);
                 intent.putExtra("position", adPosition);
                 // currentCategory stays null unless setCurrentCategory was called.
