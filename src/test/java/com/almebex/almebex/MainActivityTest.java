@@ -41,7 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -67,12 +69,15 @@ public class MainActivityTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static List<String> headers(RecyclerView list) {
-        List<String> headers = new ArrayList<>();
+    /**
+     * Section titles by their row.
+     */
+    private static Map<String, Integer> headers(RecyclerView list) {
+        Map<String, Integer> headers = new LinkedHashMap<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             int type = list.getAdapter().getItemViewType(i);
             if (type == 1 || type == 5) {
-                headers.add(text(row(list, i), R.id.tv_category));
+                headers.put(text(row(list, i), R.id.tv_category), i);
             }
         }
         return headers;
@@ -92,9 +97,9 @@ public class MainActivityTest {
     public void homeFeedShowsSectionsAndOpensTappedNews() throws Exception {
         MainActivity activity = start(new Intent());
         RecyclerView list = activity.binding.rvHome;
-        List<String> headers = headers(list);
-        assertEquals(Arrays.asList("Breaking News", "Latest News"), headers.subList(0, 2));
-        assertEquals(Arrays.asList("Audio News", "India", "Mumbai", "Sports"), headers.subList(2, 6).stream().sorted().toList());
+        Map<String, Integer> headers = headers(list);
+        assertEquals(Arrays.asList("Breaking News", "Latest News"), new ArrayList<>(headers.keySet()).subList(0, 2));
+        assertEquals(Arrays.asList("Audio News", "India", "Mumbai", "Sports"), headers.keySet().stream().skip(2).sorted().toList());
 
         SliderLayout slider = row(list, 1).findViewById(R.id.slider);
         String slide = slider.getCurrentSlider().getDescription();
@@ -105,8 +110,7 @@ public class MainActivityTest {
         latest.performClick();
         assertEquals(text(latest, R.id.tv_text), openedTitle(activity));
 
-        int mumbai = headers.indexOf("Mumbai") * 6 - 5;
-        assertEquals(1, list.getAdapter().getItemViewType(mumbai));
+        int mumbai = headers.get("Mumbai");
         View featured = row(list, mumbai + 1);
         featured.performClick();
         assertEquals(text(featured, R.id.tv_text), openedTitle(activity));
@@ -135,8 +139,9 @@ public class MainActivityTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.binding.swiperefresh)).onRefresh();
         waitUntil(() -> cleared[0] && list.getAdapter().getItemCount() == FEED_ROWS);
-        assertEquals(6, headers(list).size());
         assertNotNull(((SliderLayout) row(list, 1).findViewById(R.id.slider)).getCurrentSlider());
+        assertEquals(headers.keySet(), headers(list).keySet());
+        assertEquals(FEED_ROWS, list.getAdapter().getItemCount());
     }
 
     @Test
