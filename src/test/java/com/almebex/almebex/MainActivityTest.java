@@ -28,6 +28,7 @@ import com.almebex.almebex.Viewer.Announcements.AnnouncementActivity;
 import com.almebex.almebex.Viewer.CategoryActivity;
 import com.almebex.almebex.Viewer.HeaderItemDecorator;
 import com.almebex.almebex.Viewer.IndividualNews.NewsActivity;
+import com.almebex.almebex.Viewer.SearchNews.SearchNewsActivity;
 import com.daimajia.slider.library.SliderLayout;
 
 import org.junit.Before;
@@ -171,6 +172,9 @@ public class MainActivityTest {
         drawer.performItemClick(null, titles.indexOf("Audio News"), 0);
         assertEquals("No Audio News", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        shadowOf(activity).clickMenuItem(R.id.search);
+        assertEquals(SearchNewsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         PreferenceUtil.setLoggedIn(true);
         ExpandableListView loggedIn = start(new Intent()).binding.expandableListView;
