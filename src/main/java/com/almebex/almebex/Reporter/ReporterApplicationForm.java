@@ -31,11 +31,11 @@ import com.almebex.almebex.Reporter.Adapter.ReporterReferenceAdapter;
 import com.almebex.almebex.Reporter.Model.DocumentModel;
 import com.almebex.almebex.Reporter.Model.RefernceModel;
 import com.almebex.almebex.StaticPages.TermsActivity;
+import com.almebex.almebex.Utils.FieldUtil;
 import com.almebex.almebex.Utils.FileUtil;
 import com.almebex.almebex.databinding.ActivityReporterApplicationFormBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -179,24 +179,11 @@ public class ReporterApplicationForm extends AppCompatActivity {
                 .onNegative((dialog, which) -> dialog.dismiss()).show();
     }
 
-    private String text(TextInputLayout field) {
-        return field.getEditText().getText().toString().trim();
-    }
-
-    private boolean validate(TextInputLayout field, String name) {
-        if (text(field).isEmpty()) {
-            field.setError(name + " field cannot be empty");
-            return false;
-        }
-        field.setError(null);
-        return true;
-    }
-
     private boolean validateEmail() {
-        if (!validate(binding.applicationEmailTil, "Email")) {
+        if (!FieldUtil.validate(binding.applicationEmailTil, "Email")) {
             return false;
         }
-        if (!text(binding.applicationEmailTil).matches(Constants.EMAIL_PATTERN)) {
+        if (!FieldUtil.text(binding.applicationEmailTil).matches(Constants.EMAIL_PATTERN)) {
             binding.applicationEmailTil.setError("Enter a valid email address");
             return false;
         }
@@ -215,11 +202,11 @@ public class ReporterApplicationForm extends AppCompatActivity {
      * Checks every field, showing each error, and sends the application once all hold.
      */
     private void submit() {
-        boolean valid = validate(binding.applicationNameTil, "Name");
+        boolean valid = FieldUtil.validate(binding.applicationNameTil, "Name");
         valid &= validateEmail();
-        valid &= validate(binding.applicationNumberTil, "Number");
-        valid &= validate(binding.applicationQualificationTil, "Qualification");
-        valid &= validate(binding.applicationAboutselfTil, "About yourself");
+        valid &= FieldUtil.validate(binding.applicationNumberTil, "Number");
+        valid &= FieldUtil.validate(binding.applicationQualificationTil, "Qualification");
+        valid &= FieldUtil.validate(binding.applicationAboutselfTil, "About yourself");
         if (!valid) {
             return;
         }
@@ -236,13 +223,13 @@ public class ReporterApplicationForm extends AppCompatActivity {
             return;
         }
         List<MultipartBody.Part> parts = new ArrayList<>();
-        parts.add(MultipartBody.Part.createFormData("name", text(binding.applicationNameTil)));
-        parts.add(MultipartBody.Part.createFormData("email", text(binding.applicationEmailTil)));
-        parts.add(MultipartBody.Part.createFormData("number", text(binding.applicationNumberTil)));
+        parts.add(MultipartBody.Part.createFormData("name", FieldUtil.text(binding.applicationNameTil)));
+        parts.add(MultipartBody.Part.createFormData("email", FieldUtil.text(binding.applicationEmailTil)));
+        parts.add(MultipartBody.Part.createFormData("number", FieldUtil.text(binding.applicationNumberTil)));
         parts.add(MultipartBody.Part.createFormData("gender", ((RadioButton) findViewById(binding.rgGender.getCheckedRadioButtonId())).getText().toString()));
-        parts.add(MultipartBody.Part.createFormData("qualification", text(binding.applicationQualificationTil)));
+        parts.add(MultipartBody.Part.createFormData("qualification", FieldUtil.text(binding.applicationQualificationTil)));
         parts.add(MultipartBody.Part.createFormData("languages", languages()));
-        parts.add(MultipartBody.Part.createFormData("about", text(binding.applicationAboutselfTil)));
+        parts.add(MultipartBody.Part.createFormData("about", FieldUtil.text(binding.applicationAboutselfTil)));
         parts.add(MultipartBody.Part.createFormData("terms_accepted", "1"));
         for (RefernceModel reference : referenceAdapter.getData()) {
             parts.add(MultipartBody.Part.createFormData("reference_type", reference.getRep_type()));

@@ -19,10 +19,10 @@ import com.almebex.almebex.Network.ApiClient;
 import com.almebex.almebex.R;
 import com.almebex.almebex.Reporter.Adapter.CustomRecyclerViewAdapter;
 import com.almebex.almebex.Reporter.Model.DataAttachModel;
+import com.almebex.almebex.Utils.FieldUtil;
 import com.almebex.almebex.Utils.FileUtil;
 import com.almebex.almebex.Utils.PreferenceUtil;
 import com.almebex.almebex.databinding.ActivityUploadNewsBinding;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -111,18 +111,9 @@ public class UploadNewsActivity extends AppCompatActivity {
         }
     }
 
-    private boolean validate(TextInputLayout field, String name) {
-        if (field.getEditText().getText().toString().trim().isEmpty()) {
-            field.setError(name + " field cannot be empty");
-            return false;
-        }
-        field.setError(null);
-        return true;
-    }
-
     private void submit() {
-        boolean headlineValid = validate(binding.uploadHeadlineTil, "Headline");
-        if (!validate(binding.uploadNewsTil, "News") || !headlineValid) {
+        boolean headlineValid = FieldUtil.validate(binding.uploadHeadlineTil, "Headline");
+        if (!FieldUtil.validate(binding.uploadNewsTil, "News") || !headlineValid) {
             return;
         }
         List<MultipartBody.Part> files = new ArrayList<>();
