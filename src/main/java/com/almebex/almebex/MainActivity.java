@@ -84,12 +84,14 @@ public class MainActivity extends AppCompatActivity {
      */
     public String[] lang_names = {"English", "Hindi", "Urdu"};
     /**
-     * Stored keys. Only "hi" and "ur" get their own endpoints, and only "ur" its own font. "eu"
+     * Stored keys. Only "hi" and "ur" get their own endpoints, and only "ur" its own font. "en"
      * falls to the default branches.
      */
-    public String[] lang_key = {"eu", "hi", "ur"};
+    public String[] lang_key = {"en", "hi", "ur"};
     public ArrayList<LanguageModel> languageList;
     HomeAdapter homeAdapter;
+    /** The language dialog, closed by changeLanguage before the restart. */
+    MaterialDialog mMaterialDialog;
     ColorGenerator generator = ColorGenerator.MATERIAL;
 
     @Override
@@ -227,7 +229,6 @@ public class MainActivity extends AppCompatActivity {
         if (item.getItemId() == R.id.change_language) {
             // The pick is kept in selected_key, which holds its earlier value across dialog
             // openings. Nothing is applied until changeLanguage runs.
-            final MaterialDialog mMaterialDialog;
             mMaterialDialog = new MaterialDialog.Builder(context).customView((R.layout.dialog_layout), false)
                     .show();
             LanguageSelectionAdapter.clickListener clickListener = new LanguageSelectionAdapter.clickListener() {
@@ -491,7 +492,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Applies the chosen key: sets the default locale, updates the resources, stores the key, then
-     * restarts this activity.
+     * closes the dialog and restarts this activity.
      */
     public void changeLanguage(View view) {
         if (selected_key.equals("nf")) {
@@ -505,6 +506,7 @@ public class MainActivity extends AppCompatActivity {
                     getBaseContext().getResources().getDisplayMetrics());
             HomeAdapter.slider = true;
             PreferenceUtil.setLanguage(selected_key);
+            mMaterialDialog.dismiss();
             // The restart re-runs onCreate, where setLanguage and every request read the newly
             // stored key.
             finish();

@@ -3,12 +3,14 @@ package com.almebex.almebex;
 import static com.almebex.almebex.TestSupport.row;
 import static com.almebex.almebex.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -18,6 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.almebex.almebex.Application.Constants;
 import com.almebex.almebex.Home.Model.Home.HomeResponse;
+import com.almebex.almebex.Network.ApiClient;
+import com.almebex.almebex.Network.NetworkService;
 import com.almebex.almebex.StaticPages.AboutUsActivity;
 import com.almebex.almebex.StaticPages.ContactUsActivity;
 import com.almebex.almebex.StaticPages.DisclaimerActivity;
@@ -42,8 +46,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderScreensTest {
@@ -113,6 +121,17 @@ public class ReaderScreensTest {
     }
 
     @Test
+    public void recycledRowDropsTheImageOfItsPreviousPost() {
+        CategoryActivity activity = open(CategoryActivity.class, new Intent().putExtra("category_name", "Politics").putExtra("category_id", 3));
+        RecyclerView list = loaded(activity, R.id.news_recyclerview);
+        ImageView image = row(list, 2).findViewById(R.id.iv_image);
+        waitUntil(() -> image.getDrawable() != null);
+        // Row 1 holds the one post of the category without a featured image.
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(2), 1);
+        assertNull(image.getDrawable());
+    }
+
+    @Test
     public void articleShowsTextPagesAndShares() {
         NewsActivity activity = article();
         ViewPager pager = activity.findViewById(R.id.news_view_pager);
@@ -157,6 +176,9 @@ public class ReaderScreensTest {
         RecyclerView list = loaded(activity, R.id.rv_announcements);
         assertEquals("Water supply cut in Andheri on Tuesday", text(row(list, 0), R.id.tv_announcement_text));
         assertEquals(Constants.parseDateAnnouncement("2026-03-03 10:00:00"), text(row(list, 3), R.id.tv_announcement_date));
+        long threeYearsAgo = System.currentTimeMillis() - 3L * 365 * 24 * 60 * 60 * 1000;
+        assertEquals("3 years ago", Constants.parseDateAnnouncement(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(threeYearsAgo)));
+        assertEquals("3 years ago", Constants.parseDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(threeYearsAgo)));
         SwipeRefreshLayout refresh = activity.findViewById(R.id.swiperefresh);
         refresh.setRefreshing(true);
         RecyclerView.Adapter<?> before = list.getAdapter();
@@ -164,6 +186,24 @@ public class ReaderScreensTest {
         waitUntil(() -> list.getAdapter() != before && !refresh.isRefreshing());
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Property tax deadline extended to March 31", text(row(list, 3), R.id.tv_announcement_text));
+    }
+
+    @Test
+    public void errorStatusStopsTheIndicators() {
+        // Every path under missing/ answers 404 with no body.
+        ReflectionHelpers.setStaticField(ApiClient.class, "networkService", new Retrofit.Builder()
+                .baseUrl(RuntimeEnvironment.getApplication().getString(R.string.base_url) + "missing/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(NetworkService.class));
+        try {
+            Activity[] screens = {open(AnnouncementActivity.class), open(ImportantLinksActivity.class),
+                    open(CategoryActivity.class, new Intent().putExtra("category_name", "Mumbai").putExtra("category_id", 2))};
+            for (Activity screen : screens) {
+                waitUntil(() -> screen.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+            }
+            assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+        } finally {
+            ReflectionHelpers.setStaticField(ApiClient.class, "networkService", null);
+        }
     }
 
     @Test

@@ -168,6 +168,11 @@ public class ReporterTest {
         pick(upload, R.id.add_image_button, png(5 * 1024 * 1024));
         assertEquals(1, media.getAdapter().getItemCount());
         assertEquals("Files can total at most 5.0 MB", ShadowToast.getTextOfLatestToast());
+        pick(upload, R.id.add_image_button, png(0));
+        View delete = row(media, 1).findViewById(R.id.delete_row_iv);
+        delete.performClick();
+        delete.performClick();
+        assertEquals(1, media.getAdapter().getItemCount());
 
         type(upload, R.id.upload_headline_til, "Bridge reopens in Sion");
         type(upload, R.id.upload_news_til, "The repaired bridge opened to traffic.");

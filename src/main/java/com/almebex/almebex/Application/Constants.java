@@ -23,7 +23,7 @@ public class Constants{
      */
     public final  static  int MY_PERMISSIONS_REQUEST_CAMERA = 1;
     public final  static  int MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE = 2;
-    public final  static String EMAIL_PATTERN ="[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final  static String EMAIL_PATTERN ="[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     /**
      * Turns a "yyyy-MM-dd'T'HH:mm:ss" string into the platform's relative text at minute
@@ -60,9 +60,8 @@ public class Constants{
         }else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date d;
-            // This stays 0 when parsing fails, which puts the date at the epoch. That is far
-            // beyond 720 days, so the result ends up "now".
-            long milliseconds = 0;
+            // This stays at the current time when parsing fails, so the result ends up "now".
+            long milliseconds = System.currentTimeMillis();
             try {
                 d = sdf.parse(published_date);
                 milliseconds = d.getTime();
@@ -149,6 +148,8 @@ public class Constants{
                 }
                 else if(days > 360 && days <= 720){
                     return "1 year ago";
+                }else if(days > 720){
+                    return String.valueOf(days / 360) + " years ago";
                 }
 
             } catch (ParseException e) {
@@ -169,7 +170,7 @@ public class Constants{
         }else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             Date d;
-            long milliseconds = 0;
+            long milliseconds = System.currentTimeMillis();
             try {
                 d = sdf.parse(published_date);
                 milliseconds = d.getTime();
@@ -248,6 +249,8 @@ public class Constants{
                 }
                 else if(days > 360 && days <= 720){
                     return "1 year ago";
+                }else if(days > 720){
+                    return String.valueOf(days / 360) + " years ago";
                 }
             } catch (ParseException e) {
                 e.printStackTrace();

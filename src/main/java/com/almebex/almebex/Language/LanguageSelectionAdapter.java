@@ -56,6 +56,7 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
             binding.rbLanguage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     selectedPosition = getAdapterPosition();
                     notifyDataSetChanged();
                     listener.onItemClick(languages.get(selectedPosition).getLang_key());

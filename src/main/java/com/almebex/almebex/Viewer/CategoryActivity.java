@@ -21,6 +21,7 @@ import com.almebex.almebex.R;
 import com.almebex.almebex.Utils.PreferenceUtil;
 import com.almebex.almebex.databinding.ActivityCategoryBinding;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -94,13 +95,19 @@ public class CategoryActivity extends AppCompatActivity {
         newsResponseCall.enqueue(new Callback<List<HomeResponse>>() {
             @Override
             public void onResponse(@NonNull Call<List<HomeResponse>> call, @NonNull Response<List<HomeResponse>> response) {
-
+                // An error status has no body and is handled as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
 
                 // Every response builds a new SliderAdapter, so a refresh replaces the page rather
                 // than appending to it. response.body() is passed on as returned.
                 adapter = new SliderAdapter(context, category_name, response.body());
                 adapter.setCurrentCategory(category_name);
                 binding.slideviewpager.setAdapter(adapter);
+                // The listener of the previous response is dropped, so refreshes don't pile them up.
+                binding.slideviewpager.clearOnPageChangeListeners();
                 binding.slideviewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int i, float v, int i1) {

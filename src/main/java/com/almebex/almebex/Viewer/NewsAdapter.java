@@ -76,9 +76,12 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 HomeResponse homeResponse = (HomeResponse) dataList.get(position);
                 LatestNewsHolder latestNewsHolder = (LatestNewsHolder) holder;
                 // The featured row loads an image only when both the image object and its source
-                // URL are non-null. The normal row below checks only the image object.
+                // URL are non-null. The normal row below checks only the image object. Otherwise a
+                // recycled row drops the image of the post it showed before.
                 if (homeResponse.getBetterFeaturedImage() != null && homeResponse.getBetterFeaturedImage().getSourceUrl() != null) {
                     Glide.with(mContext).load(homeResponse.getBetterFeaturedImage().getSourceUrl()).into(latestNewsHolder.rowHomeNewsFeaturedBinding.ivImage);
+                } else {
+                    Glide.with(mContext).clear(latestNewsHolder.rowHomeNewsFeaturedBinding.ivImage);
                 }
                 // getTitle() must be non-null. Html.fromHtml turns the rendered HTML title into
                 // styled text.
@@ -91,6 +94,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 NormalNewsHolder normalNewsHolder = (NormalNewsHolder) holder;
                 if (homeResponse1.getBetterFeaturedImage() != null) {
                     Glide.with(mContext).load(homeResponse1.getBetterFeaturedImage().getSourceUrl()).into(normalNewsHolder.rowHomeNewsSmallBinding.ivImage);
+                } else {
+                    Glide.with(mContext).clear(normalNewsHolder.rowHomeNewsSmallBinding.ivImage);
                 }
                 normalNewsHolder.rowHomeNewsSmallBinding.tvText.setText(Html.fromHtml(homeResponse1.getTitle().getRendered()));
                 normalNewsHolder.rowHomeNewsSmallBinding.tvDateTime.setText(Constants.parseDate(homeResponse1.getDate()));
@@ -131,7 +136,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View view) {
                     // This position counts ad slots. The listener must map it back to an index in
-                    // the post list.
+                    // the post list. A row whose position is not known yet ignores the tap.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     onNewsClickListener.onNewsRowClick((HomeResponse) dataList.get(getAdapterPosition()), getAdapterPosition());
                 }
             });
@@ -147,6 +153,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.rowHomeNewsFeaturedBinding.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     onNewsClickListener.onNewsRowClick((HomeResponse) dataList.get(getAdapterPosition()), getAdapterPosition());
                 }
             });

@@ -48,7 +48,7 @@ public final class NewsServer {
     private static final Path DIR = Paths.get("stubs", "server");
     private static final Pattern WORDPRESS = Pattern.compile("(hindi/|urdu/)?wp-json/(menus/v1/menus/categories|wp/v2/posts)");
     private static final Pattern STATIC = Pattern.compile("(images|files)/(\\w[\\w.-]*)");
-    private static final Pattern EMAIL = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+");
+    private static final Pattern EMAIL = Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+");
     private static final List<String> REQUIRED = List.of("name", "email", "number", "gender", "qualification", "languages", "about");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static NewsServer running;

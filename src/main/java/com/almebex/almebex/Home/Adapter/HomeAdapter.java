@@ -97,6 +97,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     Glide.with(context).
                             load(model.getHomeResponse().getBetterFeaturedImage().getSourceUrl())
                             .into(holder1.binding.ivImage);
+                else
+                    Glide.with(context).clear(holder1.binding.ivImage);
                 holder1.binding.tvDateTime.setText(Constants.parseDate(model.getHomeResponse().getDate()));
 
                 break;
@@ -108,6 +110,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     Glide.with(context).
                             load(model.getHomeResponse().getBetterFeaturedImage().getSourceUrl())
                             .into(holder2.binding.ivImage);
+                else
+                    Glide.with(context).clear(holder2.binding.ivImage);
                 holder2.binding.tvDateTime.setText(Constants.parseDate(model.getHomeResponse().getDate()));
                 break;
             case 4:
@@ -231,7 +235,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             binding.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // A category id of 0 makes the heading row ignore clicks.
+                    // A category id of 0 makes the heading row ignore clicks, as does a row whose
+                    // position is not known yet.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (models.get(getAdapterPosition()).getCategory_id() != 0) {
                         categoryInterface.onCategoryClick(models.get(getAdapterPosition()).getCategory_name(),
                                 models.get(getAdapterPosition()).getCategory_id());
@@ -254,6 +260,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     // article's index in that list is found by id. If ids repeat, the last match
                     // wins; if none match, index 0 is passed. Type 6 rows are never part of this
                     // list.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     int id = models.get(getAdapterPosition()).getHomeResponse().getId();
                     List<HomeResponse> homeResponses = new ArrayList<>();
                     for (int i = 0; i < models.size(); i++) {
@@ -282,6 +289,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     // Type 6 rows go to the pager listener instead of the article list. They
                     // follow the breaking-news header, the pager row and the "Latest News" header,
                     // and continue the response after the pager's half.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (models.get(getAdapterPosition()).getType() == 6) {
                         viewPager.onPageClick(getAdapterPosition() - 3 + models.get(1).getHomeResponses().size());
 

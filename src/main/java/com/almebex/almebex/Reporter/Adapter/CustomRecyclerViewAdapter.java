@@ -35,6 +35,7 @@ public class CustomRecyclerViewAdapter extends RecyclerView.Adapter<CustomRecycl
             binding.rowLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     clickListener.onClick(dataList.get(getAdapterPosition()),getAdapterPosition());
                 }
             });
@@ -42,6 +43,7 @@ public class CustomRecyclerViewAdapter extends RecyclerView.Adapter<CustomRecycl
             binding.deleteRowIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     clickListener.onDelete(dataList.get(getAdapterPosition()),getAdapterPosition());
                 }
             });

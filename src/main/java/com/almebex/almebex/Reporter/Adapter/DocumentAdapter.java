@@ -61,6 +61,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.MyView
             title.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     clickListener.onClick(modelList.get(getAdapterPosition()));
                 }
             });
@@ -68,6 +69,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.MyView
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     clickListener.onDelete(getAdapterPosition());
                 }
             });

@@ -85,6 +85,7 @@ public class ReporterReferenceAdapter extends RecyclerView.Adapter<ReporterRefer
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     clickListner.onDelete(getAdapterPosition());
                 }
             });

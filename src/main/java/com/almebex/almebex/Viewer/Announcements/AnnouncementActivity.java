@@ -69,9 +69,9 @@ public class AnnouncementActivity extends AppCompatActivity {
         ApiClient.getNetworkService().getAnnouncements().enqueue(new Callback<AnnouncementResponse>() {
             @Override
             public void onResponse(@NonNull Call<AnnouncementResponse> call, @NonNull Response<AnnouncementResponse> response) {
-                // Only a "SUCCESS" message rebuilds the list. Any other message leaves the
-                // previous rows in place, but the indicators below are still cleared.
-                if (response.body().getMsg().equals("SUCCESS")) {
+                // Only a "SUCCESS" message rebuilds the list. Any other message or an error status
+                // leaves the previous rows in place, but the indicators below are still cleared.
+                if (response.body() != null && response.body().getMsg().equals("SUCCESS")) {
                     // Each successful load sets a new layout manager and adapter, so the list
                     // starts again from the top.
                     binding.rvAnnouncements.setHasFixedSize(true);

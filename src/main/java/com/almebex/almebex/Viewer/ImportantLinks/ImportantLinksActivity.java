@@ -22,6 +22,7 @@ import com.almebex.almebex.Viewer.ImportantLinks.Model.ImportLinksModel;
 import com.almebex.almebex.Viewer.ImportantLinks.Model.ImportantLinksResponse;
 import com.almebex.almebex.databinding.ActivityImportantLinksBinding;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +89,11 @@ public class ImportantLinksActivity extends AppCompatActivity {
         ApiClient.getNetworkService().getImportantLinks().enqueue(new Callback<ImportantLinksResponse>() {
             @Override
             public void onResponse(@NonNull Call<ImportantLinksResponse> call, @NonNull Response<ImportantLinksResponse> response) {
+                // An error status has no body and is handled as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
 
                 models = new ArrayList<>();
 

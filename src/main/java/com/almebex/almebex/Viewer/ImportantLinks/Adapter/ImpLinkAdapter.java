@@ -76,10 +76,12 @@ public class ImpLinkAdapter extends RecyclerView.Adapter<ImpLinkAdapter.MyViewHo
             super(binding.getRoot());
             this.binding = binding;
             // Set once per holder at creation. The position is read at click time, so a recycled
-            // holder reports the row it currently shows.
+            // holder reports the row it currently shows, and one not yet laid out after a new list
+            // ignores the tap.
             binding.cvParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.onItemClick(data.get(getAdapterPosition()));
                 }
             });
