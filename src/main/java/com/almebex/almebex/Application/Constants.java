@@ -31,7 +31,6 @@ public class Constants{
      * A null string throws NullPointerException, which is not caught.
      */
     public static  String  convertTimeToAgo(String date){
-        String convertPeriod = "";
         // No zone is set, so the string is read as device-local time. parse reads from the start
         // only, so trailing text such as fractional seconds or a zone suffix is ignored.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
@@ -43,9 +42,7 @@ public class Constants{
             e.printStackTrace();
 
         }
-       CharSequence str =DateUtils.getRelativeTimeSpanString(calendar.getTime(), System.currentTimeMillis(),DateUtils.MINUTE_IN_MILLIS);
-        convertPeriod  = String.valueOf(str);
-        return  convertPeriod;
+        return String.valueOf(DateUtils.getRelativeTimeSpanString(calendar.getTime(), System.currentTimeMillis(),DateUtils.MINUTE_IN_MILLIS));
     }
 
 
@@ -54,17 +51,14 @@ public class Constants{
      * form, so a change here belongs in both. Empty input returns "" and null input throws.
      */
     public static  String  parseDateAnnouncement(String published_date){
-        String time ="";
         if(published_date.equalsIgnoreCase("")){
-            return time;
+            return "";
         }else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date d;
             // This stays at the current time when parsing fails, so the result ends up "now".
             long milliseconds = System.currentTimeMillis();
             try {
-                d = sdf.parse(published_date);
-                milliseconds = d.getTime();
+                milliseconds = sdf.parse(published_date).getTime();
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -77,21 +71,19 @@ public class Constants{
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(milliseconds);
-            String enddateee = sdf1.format(calendar.getTime());
+            String endDate = sdf1.format(calendar.getTime());
 
             try {
                 Date d1 = sdf1.parse(startDate);
-                Date d2 = sdf1.parse(enddateee);
+                Date d2 = sdf1.parse(endDate);
                 // The absolute value makes a future time read like a past one; two hours ahead
                 // gives "2 hours ago".
                 long difference = Math.abs(d1.getTime() - d2.getTime());
-                // For example, 93,784,000 ms gives 1 day, 2 hours, 3 minutes and 4 seconds. The
-                // int product 86,400,000 fits, and it becomes long once multiplied by days.
-                long days = (difference / (1000 * 60 * 60 * 24));
-                long hours = ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
-                long min = (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
-                long sec = (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours) - (1000 * 60 * min)) / 1000;
-                long sec1 = (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours) - (1000 * 60 * min) - (1000 * sec));
+                // For example, 93,784,000 ms gives 1 day, 2 hours, 3 minutes and 4 seconds.
+                long days = (difference / DateUtils.DAY_IN_MILLIS);
+                long hours = ((difference - (DateUtils.DAY_IN_MILLIS * days)) / DateUtils.HOUR_IN_MILLIS);
+                long min = (difference - (DateUtils.DAY_IN_MILLIS * days) - (DateUtils.HOUR_IN_MILLIS * hours)) / DateUtils.MINUTE_IN_MILLIS;
+                long sec = (difference - (DateUtils.DAY_IN_MILLIS * days) - (DateUtils.HOUR_IN_MILLIS * hours) - (DateUtils.MINUTE_IN_MILLIS * min)) / DateUtils.SECOND_IN_MILLIS;
 
                 // On the same day, hours take precedence over minutes. Under one minute no branch
                 // here returns, so the final "now" applies.
@@ -110,7 +102,7 @@ public class Constants{
                             return String.valueOf(min) + " minutes ago";
                         }
                     } else if (sec < 0) {
-                        return String.valueOf("0" + " s");
+                        return "0 s";
                     }
                     else if ((days > 0) && (sec < 59)) {
                         return "now";
@@ -164,16 +156,13 @@ public class Constants{
      * Same as parseDateAnnouncement, except the input has a 'T' between date and time.
      */
     public static  String  parseDate(String published_date){
-        String time ="";
         if(published_date.equalsIgnoreCase("")){
-            return time;
+            return "";
         }else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            Date d;
             long milliseconds = System.currentTimeMillis();
             try {
-                d = sdf.parse(published_date);
-                milliseconds = d.getTime();
+                milliseconds = sdf.parse(published_date).getTime();
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -184,17 +173,16 @@ public class Constants{
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(milliseconds);
-            String enddateee = sdf1.format(calendar.getTime());
+            String endDate = sdf1.format(calendar.getTime());
 
             try {
                 Date d1 = sdf1.parse(startDate);
-                Date d2 = sdf1.parse(enddateee);
+                Date d2 = sdf1.parse(endDate);
                 long difference = Math.abs(d1.getTime() - d2.getTime());
-                long days = (difference / (1000 * 60 * 60 * 24));
-                long hours = ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
-                long min = (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
-                long sec = (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours) - (1000 * 60 * min)) / 1000;
-                long sec1 = (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours) - (1000 * 60 * min) - (1000 * sec));
+                long days = (difference / DateUtils.DAY_IN_MILLIS);
+                long hours = ((difference - (DateUtils.DAY_IN_MILLIS * days)) / DateUtils.HOUR_IN_MILLIS);
+                long min = (difference - (DateUtils.DAY_IN_MILLIS * days) - (DateUtils.HOUR_IN_MILLIS * hours)) / DateUtils.MINUTE_IN_MILLIS;
+                long sec = (difference - (DateUtils.DAY_IN_MILLIS * days) - (DateUtils.HOUR_IN_MILLIS * hours) - (DateUtils.MINUTE_IN_MILLIS * min)) / DateUtils.SECOND_IN_MILLIS;
 
                 if (days == 0){
 
@@ -211,7 +199,7 @@ public class Constants{
                             return String.valueOf(min) + " minutes ago";
                         }
                     } else if (sec < 0) {
-                        return String.valueOf("0" + " s");
+                        return "0 s";
                     }
                     else if ((days > 0) && (sec < 59)) {
                         return "now";
