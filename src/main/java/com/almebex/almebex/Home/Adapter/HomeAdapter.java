@@ -62,20 +62,20 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         switch (viewType) {
             case 1:
                 RowHomeHeadingBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_home_heading, parent, false);
-                return new ViewHolder0(binding);
+                return new HeadingViewHolder(binding);
             case 2:
-                RowHomeNewsFeaturedBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_home_news_featured, parent, false);
-                return new ViewHolder1(binding1);
+                RowHomeNewsFeaturedBinding featuredBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_home_news_featured, parent, false);
+                return new FeaturedNewsViewHolder(featuredBinding);
             case 6:
             case 3:
-                RowHomeNewsSmallBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_home_news_small, parent, false);
-                return new ViewHolder2(binding2);
+                RowHomeNewsSmallBinding smallBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_home_news_small, parent, false);
+                return new SmallNewsViewHolder(smallBinding);
             case 4:
-                RowSliderPagerBinding binding3 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_slider_pager, parent, false);
-                return new ViewHolder3(binding3);
+                RowSliderPagerBinding sliderBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_slider_pager, parent, false);
+                return new SliderViewHolder(sliderBinding);
             case 5:
-                RowHomeHeadingBinding binding4 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_home_heading, parent, false);
-                return new ViewHolder0(binding4);
+                RowHomeHeadingBinding breakingHeadingBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_home_heading, parent, false);
+                return new HeadingViewHolder(breakingHeadingBinding);
 
         }
         return null;
@@ -86,77 +86,77 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         HomeModel model = models.get(position);
         switch (holder.getItemViewType()) {
             case 1:
-                ViewHolder0 holder0 = (ViewHolder0) holder;
-                holder0.binding.tvCategory.setText(model.getCategory_name());
-                holder0.binding.llMain.setBackgroundColor(models.get(position).getHeader_color());
+                HeadingViewHolder headingHolder = (HeadingViewHolder) holder;
+                headingHolder.binding.tvCategory.setText(model.getCategory_name());
+                headingHolder.binding.llMain.setBackgroundColor(models.get(position).getHeader_color());
                 break;
             case 2:
-                ViewHolder1 holder1 = (ViewHolder1) holder;
-                holder1.binding.tvText.setText(Html.fromHtml(model.getHomeResponse().getTitle().getRendered()));
+                FeaturedNewsViewHolder featuredHolder = (FeaturedNewsViewHolder) holder;
+                featuredHolder.binding.tvText.setText(Html.fromHtml(model.getHomeResponse().getTitle().getRendered()));
                 if (model.getHomeResponse().getBetterFeaturedImage() != null)
                     Glide.with(context).
                             load(model.getHomeResponse().getBetterFeaturedImage().getSourceUrl())
-                            .into(holder1.binding.ivImage);
+                            .into(featuredHolder.binding.ivImage);
                 else
-                    Glide.with(context).clear(holder1.binding.ivImage);
-                holder1.binding.tvDateTime.setText(Constants.parseDate(model.getHomeResponse().getDate()));
+                    Glide.with(context).clear(featuredHolder.binding.ivImage);
+                featuredHolder.binding.tvDateTime.setText(Constants.parseDate(model.getHomeResponse().getDate()));
 
                 break;
             case 6:
             case 3:
-                ViewHolder2 holder2 = (ViewHolder2) holder;
-                holder2.binding.tvText.setText(Html.fromHtml(model.getHomeResponse().getTitle().getRendered()));
+                SmallNewsViewHolder smallHolder = (SmallNewsViewHolder) holder;
+                smallHolder.binding.tvText.setText(Html.fromHtml(model.getHomeResponse().getTitle().getRendered()));
                 if (model.getHomeResponse().getBetterFeaturedImage() != null)
                     Glide.with(context).
                             load(model.getHomeResponse().getBetterFeaturedImage().getSourceUrl())
-                            .into(holder2.binding.ivImage);
+                            .into(smallHolder.binding.ivImage);
                 else
-                    Glide.with(context).clear(holder2.binding.ivImage);
-                holder2.binding.tvDateTime.setText(Constants.parseDate(model.getHomeResponse().getDate()));
+                    Glide.with(context).clear(smallHolder.binding.ivImage);
+                smallHolder.binding.tvDateTime.setText(Constants.parseDate(model.getHomeResponse().getDate()));
                 break;
             case 4:
-                ViewHolder3 holder3 = (ViewHolder3) holder;
+                SliderViewHolder sliderHolder = (SliderViewHolder) holder;
                 // The flag is static, so every HomeAdapter instance shares it. Once the slider is
                 // filled, later binds leave it unchanged until the flag is set back to true.
                 if (slider) {
                     // Clearing first keeps a refill from appending a second copy of every slide.
-                    holder3.binding.slider.removeAllSliders();
+                    sliderHolder.binding.slider.removeAllSliders();
 
-                    for (int i1 = 0; i1 < model.getHomeResponses().size(); i1++) {
+                    for (int i = 0; i < model.getHomeResponses().size(); i++) {
                         // Entries without a featured image get no slide. Because of this, the
                         // index passed to onPageClick is the entry's index in getHomeResponses(),
                         // not the slide's position. For example, if entry 1 has no image, the
                         // second slide reports 2.
-                        if (model.getHomeResponses().get(i1).getBetterFeaturedImage() != null) {
+                        if (model.getHomeResponses().get(i).getBetterFeaturedImage() != null) {
                             TextSliderView textSliderView = new TextSliderView(context);
                             // The anonymous listener can only capture an effectively final copy of
                             // the loop index.
-                            int finalI = i1;
+                            int slideIndex = i;
                             textSliderView
-                                    .image(model.getHomeResponses().get(i1).getBetterFeaturedImage().getSourceUrl())
-                                    .description(String.valueOf(Html.fromHtml(model.getHomeResponses().get(i1).getTitle().getRendered())))
+                                    .image(model.getHomeResponses().get(i).getBetterFeaturedImage().getSourceUrl())
+                                    .description(String.valueOf(Html.fromHtml(model.getHomeResponses().get(i).getTitle().getRendered())))
                                     .setScaleType(BaseSliderView.ScaleType.FitCenterCrop).setOnSliderClickListener(new BaseSliderView.OnSliderClickListener() {
                                 @Override
                                 public void onSliderClick(BaseSliderView slider) {
-                                    viewPager.onPageClick(finalI);
+                                    viewPager.onPageClick(slideIndex);
                                 }
                             });
 
-                            holder3.binding.slider.addSlider(textSliderView);
+                            sliderHolder.binding.slider.addSlider(textSliderView);
                         }
                     }
-                    holder3.binding.slider.setPresetTransformer(SliderLayout.Transformer.Accordion);
-                    holder3.binding.slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-                    holder3.binding.slider.setCustomAnimation(new DescriptionAnimation());
+                    sliderHolder.binding.slider.setPresetTransformer(SliderLayout.Transformer.Accordion);
+                    sliderHolder.binding.slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+                    sliderHolder.binding.slider.setCustomAnimation(new DescriptionAnimation());
                     // Each slide stays up for 4000 ms before the next one.
-                    holder3.binding.slider.setDuration(4000);
+                    sliderHolder.binding.slider.setDuration(4000);
                     slider = false;
                 }
                 break;
             case 5:
-                ViewHolder0 holder4 = (ViewHolder0) holder;
-                holder4.binding.tvCategory.setText(models.get(position).getCategory_name());
-                holder4.binding.llMain.setBackgroundColor(models.get(position).getHeader_color());
+                HeadingViewHolder breakingHeadingHolder = (HeadingViewHolder) holder;
+                breakingHeadingHolder.binding.tvCategory.setText(models.get(position).getCategory_name());
+                breakingHeadingHolder.binding.llMain.setBackgroundColor(models.get(position).getHeader_color());
                 break;
         }
     }
@@ -226,10 +226,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         return models.get(itemPosition).getType() == 1;
     }
 
-    class ViewHolder0 extends RecyclerView.ViewHolder {
+    class HeadingViewHolder extends RecyclerView.ViewHolder {
         RowHomeHeadingBinding binding;
 
-        ViewHolder0(RowHomeHeadingBinding binding) {
+        HeadingViewHolder(RowHomeHeadingBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.llMain.setOnClickListener(new View.OnClickListener() {
@@ -247,10 +247,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
     }
 
-    class ViewHolder1 extends RecyclerView.ViewHolder {
+    class FeaturedNewsViewHolder extends RecyclerView.ViewHolder {
         RowHomeNewsFeaturedBinding binding;
 
-        ViewHolder1(RowHomeNewsFeaturedBinding binding) {
+        FeaturedNewsViewHolder(RowHomeNewsFeaturedBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.llMain.setOnClickListener(new View.OnClickListener() {
@@ -277,10 +277,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
     }
 
-    class ViewHolder2 extends RecyclerView.ViewHolder {
+    class SmallNewsViewHolder extends RecyclerView.ViewHolder {
         RowHomeNewsSmallBinding binding;
 
-        ViewHolder2(RowHomeNewsSmallBinding binding) {
+        SmallNewsViewHolder(RowHomeNewsSmallBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.llMain.setOnClickListener(new View.OnClickListener() {
@@ -311,19 +311,19 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
     }
 
-    class ViewHolder3 extends RecyclerView.ViewHolder {
+    class SliderViewHolder extends RecyclerView.ViewHolder {
         RowSliderPagerBinding binding;
 
-        ViewHolder3(RowSliderPagerBinding binding) {
+        SliderViewHolder(RowSliderPagerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    class ViewHolder4 extends RecyclerView.ViewHolder {
+    class BreakingNewsViewHolder extends RecyclerView.ViewHolder {
         RowBreakingNewsBinding binding;
 
-        ViewHolder4(RowBreakingNewsBinding binding) {
+        BreakingNewsViewHolder(RowBreakingNewsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
