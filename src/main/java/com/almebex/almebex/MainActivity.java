@@ -287,15 +287,15 @@ public class MainActivity extends AppCompatActivity {
                     // in response order, then the static pages. The LinkedHashMap keeps the same
                     // insertion order for the child lists.
                     List<Item> categoryList = new ArrayList<>();
-                    Item item = new Item();
-                    item.setTitle(context.getString(R.string.updates));
-                    item.setaClass(AnnouncementActivity.class);
-                    categoryList.add(item);
+                    Item updatesItem = new Item();
+                    updatesItem.setTitle(context.getString(R.string.updates));
+                    updatesItem.setaClass(AnnouncementActivity.class);
+                    categoryList.add(updatesItem);
 
-                    Item item0 = new Item();
-                    item0.setTitle(getString(R.string.video_news));
-                    item0.setaClass(VideoListActivity.class);
-                    categoryList.add(item0);
+                    Item videoNewsItem = new Item();
+                    videoNewsItem.setTitle(getString(R.string.video_news));
+                    videoNewsItem.setaClass(VideoListActivity.class);
+                    categoryList.add(videoNewsItem);
 
 
                     categoryList.addAll(response.body().getItems());
@@ -314,61 +314,61 @@ public class MainActivity extends AppCompatActivity {
 
                     // Static pages are added after the child loop, so each one puts its own empty
                     // child list into the map.
-                    Item item1 = new Item();
-                    item1.setTitle(getString(R.string.important_links));
-                    item1.setaClass(ImportantLinksActivity.class);
-                    categoryList.add(item1);
-                    childMap.put(item1, new ArrayList<Child>());
+                    Item importantLinksItem = new Item();
+                    importantLinksItem.setTitle(getString(R.string.important_links));
+                    importantLinksItem.setaClass(ImportantLinksActivity.class);
+                    categoryList.add(importantLinksItem);
+                    childMap.put(importantLinksItem, new ArrayList<Child>());
 
 
-                    Item item2 = new Item();
-                    item2.setTitle(getString(R.string.news_paper));
-                    item2.setaClass(NewsPaperActivity.class);
-                    categoryList.add(item2);
-                    childMap.put(item2, new ArrayList<Child>());
+                    Item newsPaperItem = new Item();
+                    newsPaperItem.setTitle(getString(R.string.news_paper));
+                    newsPaperItem.setaClass(NewsPaperActivity.class);
+                    categoryList.add(newsPaperItem);
+                    childMap.put(newsPaperItem, new ArrayList<Child>());
 
-                    Item item3 = new Item();
-                    item3.setTitle(getString(R.string.terms));
-                    item3.setaClass(TermsActivity.class);
-                    categoryList.add(item3);
-                    childMap.put(item3, new ArrayList<Child>());
+                    Item termsItem = new Item();
+                    termsItem.setTitle(getString(R.string.terms));
+                    termsItem.setaClass(TermsActivity.class);
+                    categoryList.add(termsItem);
+                    childMap.put(termsItem, new ArrayList<Child>());
 
-                    Item item4 = new Item();
-                    item4.setTitle(getString(R.string.disclaimer));
-                    item4.setaClass(DisclaimerActivity.class);
-                    categoryList.add(item4);
-                    childMap.put(item4, new ArrayList<Child>());
-                    Item item5 = new Item();
-                    item5.setTitle(getString(R.string.about_us_title));
-                    item5.setaClass(AboutUsActivity.class);
-                    categoryList.add(item5);
-                    childMap.put(item5, new ArrayList<Child>());
+                    Item disclaimerItem = new Item();
+                    disclaimerItem.setTitle(getString(R.string.disclaimer));
+                    disclaimerItem.setaClass(DisclaimerActivity.class);
+                    categoryList.add(disclaimerItem);
+                    childMap.put(disclaimerItem, new ArrayList<Child>());
+                    Item aboutUsItem = new Item();
+                    aboutUsItem.setTitle(getString(R.string.about_us_title));
+                    aboutUsItem.setaClass(AboutUsActivity.class);
+                    categoryList.add(aboutUsItem);
+                    childMap.put(aboutUsItem, new ArrayList<Child>());
 
-                    Item item6 = new Item();
-                    item6.setTitle(getString(R.string.contact_us));
-                    item6.setaClass(ContactUsActivity.class);
-                    categoryList.add(item6);
-                    childMap.put(item6, new ArrayList<Child>());
-                    Item item7 = new Item();
-                    item7.setTitle(getString(R.string.become_a_reporter));
-                    item7.setaClass(ReporterApplicationForm.class);
-                    categoryList.add(item7);
-                    childMap.put(item7, new ArrayList<Child>());
+                    Item contactUsItem = new Item();
+                    contactUsItem.setTitle(getString(R.string.contact_us));
+                    contactUsItem.setaClass(ContactUsActivity.class);
+                    categoryList.add(contactUsItem);
+                    childMap.put(contactUsItem, new ArrayList<Child>());
+                    Item becomeReporterItem = new Item();
+                    becomeReporterItem.setTitle(getString(R.string.become_a_reporter));
+                    becomeReporterItem.setaClass(ReporterApplicationForm.class);
+                    categoryList.add(becomeReporterItem);
+                    childMap.put(becomeReporterItem, new ArrayList<Child>());
 
                     // This entry opens ReporterLoginActivity either way. Only its title depends on
                     // login state, read when the drawer is built, so the title changes only when
                     // categories reload.
-                    Item item8 = new Item();
+                    Item reporterItem = new Item();
 
                     //check for login before showing item
                     if (PreferenceUtil.isLoggedIn())
-                        item8.setTitle(getString(R.string.reportersection));
+                        reporterItem.setTitle(getString(R.string.reportersection));
                     else
-                        item8.setTitle(getString(R.string.login));
+                        reporterItem.setTitle(getString(R.string.login));
 
-                    item8.setaClass(ReporterLoginActivity.class);
-                    categoryList.add(item8);
-                    childMap.put(item8, new ArrayList<Child>());
+                    reporterItem.setaClass(ReporterLoginActivity.class);
+                    categoryList.add(reporterItem);
+                    childMap.put(reporterItem, new ArrayList<Child>());
 
 
                     expandableListAdapter = new CustomExpandableListAdapter(context, categoryList, childMap);
@@ -551,14 +551,14 @@ public class MainActivity extends AppCompatActivity {
                 List<HomeModel> homeModelList = new ArrayList<>();
 
                 //Card Head
-                HomeModel homeModel_ = new HomeModel();
-                homeModel_.setCategory_id(category_id);
-                homeModel_.setCategory_name(categoryName);
-                homeModel_.setType(1);
+                HomeModel headerModel = new HomeModel();
+                headerModel.setCategory_id(category_id);
+                headerModel.setCategory_name(categoryName);
+                headerModel.setType(1);
                 // A new random colour on each call, so a category's header colour changes on every
                 // refresh or restart.
-                homeModel_.setHeader_color(generator.getRandomColor());
-                homeModelList.add(homeModel_);
+                headerModel.setHeader_color(generator.getRandomColor());
+                homeModelList.add(headerModel);
 
                 List<HomeResponse> homeResponses = response.body();
                 // A null body drops the whole section, header included, because addData is never
@@ -625,15 +625,15 @@ public class MainActivity extends AppCompatActivity {
                 //Breaking News View pager
                 if (response.body() != null) {
 
-                    List<HomeModel> homeModelList1 = new ArrayList<>();
-                    HomeModel homeModel_0 = new HomeModel();
-                    homeModel_0.setCategory_id(0);
-                    homeModel_0.setCategory_name(context.getString(R.string.breaking_news));
+                    List<HomeModel> breakingNewsModels = new ArrayList<>();
+                    HomeModel breakingHeaderModel = new HomeModel();
+                    breakingHeaderModel.setCategory_id(0);
+                    breakingHeaderModel.setCategory_name(context.getString(R.string.breaking_news));
                     // Type 5 is the red breaking-news header and type 4 the pager row that holds
                     // its article list.
-                    homeModel_0.setType(5);
-                    homeModel_0.setHeader_color(getResources().getColor(R.color.red_breaking));
-                    homeModelList1.add(homeModel_0);
+                    breakingHeaderModel.setType(5);
+                    breakingHeaderModel.setHeader_color(getResources().getColor(R.color.red_breaking));
+                    breakingNewsModels.add(breakingHeaderModel);
 
                     HomeModel homeModel = new HomeModel();
                     homeModel.setCategory_id(0);
@@ -642,9 +642,9 @@ public class MainActivity extends AppCompatActivity {
                     // First half of the response fills the pager. With 0 or 1 items, size/2 is 0,
                     // so the pager gets an empty list.
                     homeModel.setHomeResponses(response.body().subList(0, response.body().size() / 2));
-                    homeModelList1.add(homeModel);
+                    breakingNewsModels.add(homeModel);
 
-                    homeAdapter.addData(homeModelList1);
+                    homeAdapter.addData(breakingNewsModels);
                     HomeAdapter.viewPager pagerListener = new HomeAdapter.viewPager() {
                         @Override
                         public void onPageClick(int pos) {
@@ -665,12 +665,12 @@ public class MainActivity extends AppCompatActivity {
                     List<HomeModel> homeModelList = new ArrayList<>();
 
                     //Card Head
-                    HomeModel homeModel_ = new HomeModel();
-                    homeModel_.setCategory_id(0);
-                    homeModel_.setCategory_name(context.getString(R.string.latest_news));
-                    homeModel_.setType(1);
-                    homeModel_.setHeader_color(generator.getRandomColor());
-                    homeModelList.add(homeModel_);
+                    HomeModel headerModel = new HomeModel();
+                    headerModel.setCategory_id(0);
+                    headerModel.setCategory_name(context.getString(R.string.latest_news));
+                    headerModel.setType(1);
+                    headerModel.setHeader_color(generator.getRandomColor());
+                    homeModelList.add(headerModel);
 
 
                     // Second half of the list feeds the latest-news rows. With 7 items, size/2 is
@@ -679,16 +679,16 @@ public class MainActivity extends AppCompatActivity {
                     List<HomeResponse> homeResponses = response.body().subList(response.body().size() / 2, response.body().size());
 
                     for (int i = 0; i < homeResponses.size(); i++) {
-                        HomeModel homeModel1 = new HomeModel();
+                        HomeModel latestNewsModel = new HomeModel();
 
 
                         // Type 6 rows carry no category id or name, unlike the rows of category
                         // sections.
-                        homeModel1.setType(6);
+                        latestNewsModel.setType(6);
 
 
-                        homeModel1.setHomeResponse(homeResponses.get(i));
-                        homeModelList.add(homeModel1);
+                        latestNewsModel.setHomeResponse(homeResponses.get(i));
+                        homeModelList.add(latestNewsModel);
 
 
                     }
