@@ -45,7 +45,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                 // The "body" value only selects this path; the title is what gets shown.
                 String message_title= data.get("title");
                 Intent intent = new Intent(getApplicationContext(),AnnouncementActivity.class);
-                sendNotification_new(intent,message_title);
+                sendAnnouncementNotification(intent,message_title);
 
             }else {
                 showNotification(data);
@@ -78,12 +78,12 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         }.execute();
     }
 
-    private void sendNotification(String message_title, Bitmap bitmap, String Description, String url, String date_time){
+    private void sendNotification(String message_title, Bitmap bitmap, String description, String url, String date_time){
         // These extra keys are what NotificationNewsActivity has to read.
         Intent intent  = new Intent(this, NotificationNewsActivity.class);
         intent.putExtra("message",message_title);
         intent.putExtra("image",url);
-        intent.putExtra("description",Description);
+        intent.putExtra("description",description);
         intent.putExtra("datetime",date_time);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // PendingIntents with the same request code and intent count as one, so
@@ -115,10 +115,9 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                     .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap))
                     .setContentIntent(pendingIntent);
 
-            NotificationManager notificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // An ID taken from the clock gives each notification its own slot, so new ones stack
             // rather than replace. Two posted in the same millisecond would share one.
-            notificationManager1.notify((int) System.currentTimeMillis(), notificationBuilder.build());
+            notificationManager.notify((int) System.currentTimeMillis(), notificationBuilder.build());
 
 
         } else {
@@ -132,8 +131,8 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                     .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap))
                     .setContentIntent(pendingIntent);
 
-            NotificationManager notificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager1.notify((int) System.currentTimeMillis(), notificationBuilder.build());
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.notify((int) System.currentTimeMillis(), notificationBuilder.build());
 
 
         }
@@ -171,7 +170,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
     /**
      * Posts an announcement notification with a title and one inbox line, without an image.
      */
-    private void sendNotification_new(Intent intent, String message_title) {
+    private void sendAnnouncementNotification(Intent intent, String message_title) {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, new Random().nextInt(543254) /* Request code */, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
@@ -188,7 +187,6 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
 
             Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
-            NotificationManager notificationManager1 = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // The platform builder that takes a channel ID exists only from API 26, hence the
             // split.
             Notification.Builder builder = new Notification.Builder(this, "Mumbai Press");
@@ -203,12 +201,12 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             inboxStyle.addLine("Announcement");
             builder.setStyle(inboxStyle);
             builder.setContentIntent(pendingIntent);
-            notificationManager1.notify((int) System.currentTimeMillis(), builder.build());
+            notificationManager.notify((int) System.currentTimeMillis(), builder.build());
         } else {
             // Sound is set only here because from API 26 the channel decides the sound.
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
-            NotificationManager notificationManager1 = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             Notification.Builder builder = new Notification.Builder(this);
             builder.setContentTitle(message_title);
             builder.setContentText("Announcement");
@@ -223,7 +221,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
 
             builder.setContentIntent(pendingIntent);
 
-            notificationManager1.notify((int) System.currentTimeMillis(), builder.build());
+            notificationManager.notify((int) System.currentTimeMillis(), builder.build());
         }
 
 
