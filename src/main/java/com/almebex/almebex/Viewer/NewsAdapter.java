@@ -46,7 +46,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (position == 0) {
             return 0;
         } else {
-            return position == 0 || position % 5 != 0 ? 1 : 2;
+            return position % 5 != 0 ? 1 : 2;
         }
     }
 
@@ -90,15 +90,15 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 break;
             case 1:
-                HomeResponse homeResponse1 = (HomeResponse) dataList.get(position);
+                HomeResponse normalResponse = (HomeResponse) dataList.get(position);
                 NormalNewsHolder normalNewsHolder = (NormalNewsHolder) holder;
-                if (homeResponse1.getBetterFeaturedImage() != null) {
-                    Glide.with(mContext).load(homeResponse1.getBetterFeaturedImage().getSourceUrl()).into(normalNewsHolder.rowHomeNewsSmallBinding.ivImage);
+                if (normalResponse.getBetterFeaturedImage() != null) {
+                    Glide.with(mContext).load(normalResponse.getBetterFeaturedImage().getSourceUrl()).into(normalNewsHolder.rowHomeNewsSmallBinding.ivImage);
                 } else {
                     Glide.with(mContext).clear(normalNewsHolder.rowHomeNewsSmallBinding.ivImage);
                 }
-                normalNewsHolder.rowHomeNewsSmallBinding.tvText.setText(Html.fromHtml(homeResponse1.getTitle().getRendered()));
-                normalNewsHolder.rowHomeNewsSmallBinding.tvDateTime.setText(Constants.parseDate(homeResponse1.getDate()));
+                normalNewsHolder.rowHomeNewsSmallBinding.tvText.setText(Html.fromHtml(normalResponse.getTitle().getRendered()));
+                normalNewsHolder.rowHomeNewsSmallBinding.tvDateTime.setText(Constants.parseDate(normalResponse.getDate()));
                 break;
             case 2:
                 // The same AdView object is bound again each time this slot is recycled.

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -60,8 +59,7 @@ public class SliderAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        // The page root returned by instantiateItem must be a RelativeLayout, or this cast throws.
-        return view == (RelativeLayout) object;
+        return view == object;
     }
 
     @Override
@@ -80,9 +78,9 @@ public class SliderAdapter extends PagerAdapter {
             public void onNewsRowClick(HomeResponse homeResponse, int position) {
                 // Removes the ad slots before the tapped row to get its index in data. For
                 // example, 7→6 (one ad at 5) and 12→10 (ads at 5 and 10).
-                int adPosition = position - position / ITEMS_PER_AD;
+                int dataPosition = position - position / ITEMS_PER_AD;
                 Intent intent = new Intent(context, NewsActivity.class);
-                intent.putExtra("position", adPosition);
+                intent.putExtra("position", dataPosition);
                 // currentCategory stays null unless setCurrentCategory was called.
                 intent.putExtra("category name", currentCategory);
                 Bundle args = new Bundle();

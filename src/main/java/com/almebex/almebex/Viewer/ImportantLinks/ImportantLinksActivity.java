@@ -95,11 +95,9 @@ public class ImportantLinksActivity extends AppCompatActivity {
                     return;
                 }
 
-                models = new ArrayList<>();
-
                 // models keeps the full server list. The search filter always starts from it, so
                 // widening a query brings back rows a narrower query hid.
-                models = (response.body().getImportantLinks());
+                models = response.body().getImportantLinks();
                 // ACTION_VIEW lets the system choose an app able to open the link, such as a
                 // browser.
                 ImpLinkAdapter.clickListener listener = new ImpLinkAdapter.clickListener() {

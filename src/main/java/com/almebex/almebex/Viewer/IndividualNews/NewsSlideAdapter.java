@@ -81,7 +81,7 @@ public class NewsSlideAdapter extends PagerAdapter {
 
 
 
-        (newsSlideBinding.facebookShareIv).setOnClickListener(new View.OnClickListener() {
+        newsSlideBinding.facebookShareIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Targets the Facebook app's share activity by explicit class name. If that
@@ -109,7 +109,7 @@ public class NewsSlideAdapter extends PagerAdapter {
 
         newsSlideBinding.twitterShareIv.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View struct) {
+            public void onClick(View view) {
                 // The whole message, newlines included, goes through Uri.encode so it stays a
                 // single status query value.
                 Intent intent = new Intent(Intent.ACTION_VIEW, null);
@@ -173,7 +173,7 @@ public class NewsSlideAdapter extends PagerAdapter {
         });
         newsSlideBinding.whatsappShareIv.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View struct) {
+            public void onClick(View view) {
                 Intent waIntent = new Intent(Intent.ACTION_SEND);
                 waIntent.setType("text/plain");
                 // Pinning the package makes startActivity throw ActivityNotFoundException when
@@ -186,7 +186,7 @@ public class NewsSlideAdapter extends PagerAdapter {
                 try {
                     context.startActivity(waIntent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(struct.getContext(), "Whatsapp have not been installed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(view.getContext(), "Whatsapp have not been installed", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -28,9 +28,9 @@ public class NewsPaperImageActivity extends Activity {
         // The key strings contain spaces and must match the sender's exactly. The value is -1 when
         // the extra is absent.
         int current = intent.getIntExtra("current position", -1);
-        Bundle bundle1 = intent.getBundleExtra("bundle");
+        Bundle bundle = intent.getBundleExtra("bundle");
         // The "bundle" extra is required and must hold a serializable list of URLs.
-        imageUrls = (List<String>) bundle1.getSerializable("image url list");
+        imageUrls = (List<String>) bundle.getSerializable("image url list");
 
         newsPaperImageAdapter = new NewsPaperImageAdapter(context, imageUrls);
         newsImageViewPager.setAdapter(newsPaperImageAdapter);
